@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.iron.lklqn.R
 
-class BatchProgressAdapter constructor(val editable: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+class BatchProgressAdapter(val editable: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
     private var callback: ProgressCallback? = null
     val items = ArrayList<BatchProgressModel>()
 
@@ -20,7 +20,7 @@ class BatchProgressAdapter constructor(val editable: Boolean) : RecyclerView.Ada
      * Copies into the adapter's own list, so later changes to the caller's list don't show until
      * setItems runs again.
      */
-    fun setItems(items: java.util.ArrayList<BatchProgressModel>) {
+    fun setItems(items: ArrayList<BatchProgressModel>) {
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
